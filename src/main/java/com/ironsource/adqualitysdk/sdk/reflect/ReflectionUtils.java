@@ -27,7 +27,6 @@ public class ReflectionUtils {
         methodCache = new ConcurrentHashMap<>();
         int i = cursor + 51;
         tick = i % 128;
-        int i1 = i % 2;
     }
 
     static final class MethodKey {
@@ -51,11 +50,9 @@ public class ReflectionUtils {
 
         @Override
         public final boolean equals(Object o) {
-            int z = 2 % 2;
             if (this == o) {
                 int i = tick + 53;
                 cursor = i % 128;
-                int i2 = i % 2;
                 return true;
             }
             if (o != null && getClass() == o.getClass()) {
@@ -63,7 +60,6 @@ public class ReflectionUtils {
                 if (!targetClass.equals(key.targetClass)) {
                     int i3 = tick + 119;
                     cursor = i3 % 128;
-                    int i4 = i3 % 2;
                     return false;
                 } else if (!methodName.equals(key.methodName)) {
                     return false;
@@ -77,10 +73,8 @@ public class ReflectionUtils {
 
         @Override
         public final int hashCode() {
-            int z = 2 % 2;
             int i = tick + 63;
             cursor = i % 128;
-            int i2 = i % 2;
             int hashCode = (targetClass.hashCode() * 31) + methodName.hashCode();
             int hashCode2 = (hashCode * 31) + paramTypes.hashCode();
             int i3 = tick + 35;
@@ -93,7 +87,6 @@ public class ReflectionUtils {
 
         @Override
         public final String toString() {
-            int z = 2 % 2;
             StringBuilder sb = new StringBuilder(decodeText(17 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                     (byte) (33 - MotionEvent.axisFromString("")), "").intern());
             sb.append(decodeText(KeyEvent.keyCodeFromString("") + 13,
@@ -106,7 +99,6 @@ public class ReflectionUtils {
             String sb5 = sb.append('}').toString();
             int i = cursor + 89;
             tick = i % 128;
-            int i2 = i % 2;
             return sb5;
         }
 
@@ -165,10 +157,8 @@ public class ReflectionUtils {
     }
 
     public static Method findMethod(Object target, String methodName, List<Class> argTypes) {
-        int z = 2 % 2;
         int i = cursor + 17;
         tick = i % 128;
-        int i2 = i % 2;
         try {
             Class[] classArray = toClassArray(argTypes);
             if (target instanceof Class) {
@@ -208,18 +198,15 @@ public class ReflectionUtils {
     }
 
     private static List<Class> toClasses(List<Object> args) {
-        int z = 2 % 2;
         List<Class> types = new ArrayList<>();
         Iterator<Object> it = args.iterator();
         int i = tick + 65;
         cursor = i % 128;
-        int i2 = i % 2;
         while (it.hasNext()) {
             Object next = it.next();
             if (next != null) {
                 int i3 = tick + 93;
                 cursor = i3 % 128;
-                int i4 = i3 % 2;
                 types.add(next.getClass());
             } else {
                 types.add(Object.class);
@@ -229,26 +216,21 @@ public class ReflectionUtils {
     }
 
     private static Method findMethodIn(Class targetClass, String methodName, List<Object> args, boolean isStatic) {
-        int z = 2 % 2;
         for (Method candidate : targetClass.getMethods()) {
             int i = tick + 31;
             cursor = i % 128;
-            int i2 = i % 2;
             if (candidate.getName().equals(methodName) && candidate.getParameterTypes().length == args.size() && Modifier.isStatic(candidate.getModifiers()) == isStatic && methodAccepts(candidate, args)) {
                 int i3 = tick + 101;
                 cursor = i3 % 128;
-                int i4 = i3 % 2;
                 return candidate;
             }
         }
         int i5 = cursor + 43;
         tick = i5 % 128;
-        int i6 = i5 % 2;
         return null;
     }
 
     private static boolean typesMatch(Class[] argTypes, List<Object> args) {
-        int z = 2 % 2;
         int i = tick + 87;
         cursor = i % 128;
         int i2 = i % 2;
@@ -280,14 +262,12 @@ public class ReflectionUtils {
 
     // Accepts direct assignment as well as widening between boxed primitive types.
     private static boolean isAssignableArg(Class targetType, Object targetArg) {
-        int z = 2 % 2;
         Class<?> cls2 = targetArg.getClass();
         if ((!targetType.isAssignableFrom(Byte.TYPE) || !cls2.isAssignableFrom(Byte.class))
                 && (!targetType.isAssignableFrom(Short.TYPE) || !cls2.isAssignableFrom(Short.class))) {
             if (targetType.isAssignableFrom(Short.TYPE)) {
                 int i = tick + 73;
                 cursor = i % 128;
-                int i2 = i % 2;
                 if (cls2.isAssignableFrom(Byte.class)) {
                     return true;
                 }
@@ -323,7 +303,6 @@ public class ReflectionUtils {
                     if (targetType.isAssignableFrom(Long.TYPE)) {
                         int i6 = tick + 91;
                         cursor = i6 % 128;
-                        int i7 = i6 % 2;
                         if (cls2.isAssignableFrom(Byte.class)) {
                             return true;
                         }
@@ -399,7 +378,6 @@ public class ReflectionUtils {
                                         if (targetType != null && targetType.isAssignableFrom(cls2)) {
                                             int i15 = tick + 67;
                                             cursor = i15 % 128;
-                                            int i16 = i15 % 2;
                                             return true;
                                         }
                                         return false;
@@ -415,14 +393,12 @@ public class ReflectionUtils {
     }
 
     private static Method findMethodOn(Object target, String methodName, List<Object> args) {
-        int z = 2 % 2;
         int i = tick + 79;
         cursor = i % 128;
         return findMethodIn(target.getClass(), methodName, args, i % 2 == 0);
     }
 
     private static boolean methodAccepts(Method method, List<Object> args) {
-        int z = 2 % 2;
         int i = cursor + 117;
         tick = i % 128;
         int i2 = i % 2;
@@ -435,15 +411,12 @@ public class ReflectionUtils {
         }
         int i4 = cursor + 113;
         tick = i4 % 128;
-        int i5 = i4 % 2;
         return typesMatch;
     }
 
     public static Class loadClass(String className, boolean shouldLog) {
-        int z = 2 % 2;
         int i = cursor + 25;
         tick = i % 128;
-        int i2 = i % 2;
         Class<?> cls;
         try {
             cls = Class.forName(className);
@@ -460,12 +433,10 @@ public class ReflectionUtils {
         }
         int i3 = cursor + 39;
         tick = i3 % 128;
-        int i4 = i3 % 2;
         return cls;
     }
 
     private static Class[] toClassArray(List<Class> list) {
-        int i = 2 % 2;
         int i2 = cursor + 97;
         tick = i2 % 128;
         Class[] clsArr;
@@ -498,7 +469,6 @@ public class ReflectionUtils {
     }
 
     private static boolean constructorAccepts(Constructor constructor, List<Object> args) {
-        int z = 2 % 2;
         int i = cursor + 75;
         tick = i % 128;
         int i2 = i % 2;
@@ -510,7 +480,6 @@ public class ReflectionUtils {
     }
 
     public static boolean isAllowedClass(Class acualCls, List<String> acceptableClassNames) {
-        int z = 2 % 2;
         if (acualCls == null) {
             return false;
         }
@@ -529,7 +498,6 @@ public class ReflectionUtils {
             if (name.equals("")) {
                 int i3 = cursor + 59;
                 tick = i3 % 128;
-                int i4 = i3 % 2;
                 if (acualCls.getPackage() == null || acualCls.getPackage().getName().equals("")) {
                     return true;
                 }
@@ -542,7 +510,6 @@ public class ReflectionUtils {
             if (ReflectionUtils.class.getPackage() == null) {
                 int i5 = tick + 5;
                 cursor = i5 % 128;
-                int i6 = i5 % 2;
                 if (acualCls.getPackage() == null) {
                     return true;
                 }
@@ -553,7 +520,6 @@ public class ReflectionUtils {
     }
 
     public static Object instantiate(Class targetClass, List<Object> args, Class... argTypes) throws Exception {
-        int z = 2 % 2;
         int i = cursor + 109;
         tick = i % 128;
         int i2 = i % 2;
@@ -567,24 +533,19 @@ public class ReflectionUtils {
     }
 
     public static Object createInstance(Class objClass, List<Object> objParams) throws Exception {
-        int z = 2 % 2;
         int i = tick + 55;
         cursor = i % 128;
-        int i2 = i % 2;
         Constructor findConstructor = findConstructor(objClass, objParams);
         Object obj = findConstructor.newInstance(objParams.toArray());
         int i3 = tick + 87;
         cursor = i3 % 128;
-        int i4 = i3 % 2;
         return obj;
     }
 
     private static Constructor findConstructor(Class objClass, List<Object> objParams) {
-        int z = 2 % 2;
         for (Constructor constructor : objClass.getConstructors()) {
             int i = tick + 29;
             cursor = i % 128;
-            int i2 = i % 2;
             if (constructor.getParameterTypes().length == objParams.size() && constructorAccepts(constructor, objParams)) {
                 int i3 = cursor + 99;
                 tick = i3 % 128;
@@ -598,10 +559,8 @@ public class ReflectionUtils {
     }
 
     public static Method[] concatMethods(Method[] a, Method[] b) {
-        int z = 2 % 2;
         int i = cursor + 13;
         tick = i % 128;
-        int i2 = i % 2;
         int length = a.length;
         int i3 = length + b.length;
         Method[] methodArr = new Method[i3];
@@ -609,15 +568,12 @@ public class ReflectionUtils {
         System.arraycopy(b, 0, methodArr, length, b.length);
         int i4 = tick + 119;
         cursor = i4 % 128;
-        int i5 = i4 % 2;
         return methodArr;
     }
 
     public static Field[] concatFields(Field[] a, Field[] b) {
-        int z = 2 % 2;
         int i = tick + 87;
         cursor = i % 128;
-        int i2 = i % 2;
         int length = a.length;
         int i3 = length + b.length;
         Field[] fieldArr = new Field[i3];
@@ -632,14 +588,12 @@ public class ReflectionUtils {
     }
 
     public static Method resolveMethod(Object target, String methodName, List<Object> args) {
-        int z = 2 % 2;
         Method method = null;
         MethodKey key = new MethodKey(target, methodName, toClasses(args));
         Method cachedMethod = methodCache.get(key);
         if (cachedMethod != null) {
             int i = cursor + 17;
             tick = i % 128;
-            int i2 = i % 2;
             if (typesMatch(cachedMethod.getParameterTypes(), args)) {
                 return cachedMethod;
             }
@@ -661,7 +615,6 @@ public class ReflectionUtils {
                 method = findMethodOn(Class.class, methodName, args);
                 int i4 = cursor + 97;
                 tick = i4 % 128;
-                int i5 = i4 % 2;
             }
         } else {
             method = findMethodOn(target, methodName, args);
