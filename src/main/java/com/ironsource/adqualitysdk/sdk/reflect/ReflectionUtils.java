@@ -129,29 +129,22 @@ public class ReflectionUtils {
                             if (DecodeScratch.r1 == DecodeScratch.r2) {
                                 DecodeScratch.q1 = ((DecodeScratch.q1 + c) - 1) % c;
                                 DecodeScratch.q2 = ((DecodeScratch.q2 + c) - 1) % c;
-                                int i2 = ((DecodeScratch.q1 * c) + DecodeScratch.r1);
-                                int i3 = ((DecodeScratch.q2 * c) + DecodeScratch.r2);
-                                cArr3[DecodeScratch.index] = cArr2[i2];
-                                cArr3[DecodeScratch.index + 1] = cArr2[i3];
+                                cArr3[DecodeScratch.index] = cArr2[DecodeScratch.q1 * c + DecodeScratch.r1];
+                                cArr3[DecodeScratch.index + 1] = cArr2[DecodeScratch.q2 * c + DecodeScratch.r2];
                             } else if (DecodeScratch.q1 == DecodeScratch.q2) {
                                 DecodeScratch.r1 = ((DecodeScratch.r1 + c) - 1) % c;
                                 DecodeScratch.r2 = ((DecodeScratch.r2 + c) - 1) % c;
-                                int i4 = ((DecodeScratch.q1 * c) + DecodeScratch.r1);
-                                int i5 = ((DecodeScratch.q2 * c) + DecodeScratch.r2);
-                                cArr3[DecodeScratch.index] = cArr2[i4];
-                                cArr3[DecodeScratch.index + 1] = cArr2[i5];
+                                cArr3[DecodeScratch.index] = cArr2[DecodeScratch.q1 * c + DecodeScratch.r1];
+                                cArr3[DecodeScratch.index + 1] = cArr2[DecodeScratch.q2 * c + DecodeScratch.r2];
                             } else {
-                                int i6 = ((DecodeScratch.q1 * c) + DecodeScratch.r2);
-                                int i7 = ((DecodeScratch.q2 * c) + DecodeScratch.r1);
-                                cArr3[DecodeScratch.index] = cArr2[i6];
-                                cArr3[DecodeScratch.index + 1] = cArr2[i7];
+                                cArr3[DecodeScratch.index] = cArr2[DecodeScratch.q1 * c + DecodeScratch.r2];
+                                cArr3[DecodeScratch.index + 1] = cArr2[DecodeScratch.q2 * c + DecodeScratch.r1];
                             }
                         }
                         DecodeScratch.index += 2;
                     }
                 }
-                String str2 = new String(cArr3);
-                return str2;
+                return new String(cArr3);
             }
         }
     }
@@ -535,8 +528,7 @@ public class ReflectionUtils {
     public static Object createInstance(Class objClass, List<Object> objParams) throws Exception {
         int i = tick + 55;
         cursor = i % 128;
-        Constructor findConstructor = findConstructor(objClass, objParams);
-        Object obj = findConstructor.newInstance(objParams.toArray());
+        Object obj = findConstructor(objClass, objParams).newInstance(objParams.toArray());
         int i3 = tick + 87;
         cursor = i3 % 128;
         return obj;
@@ -562,8 +554,7 @@ public class ReflectionUtils {
         int i = cursor + 13;
         tick = i % 128;
         int length = a.length;
-        int i3 = length + b.length;
-        Method[] methodArr = new Method[i3];
+        Method[] methodArr = new Method[length + b.length];
         System.arraycopy(a, 0, methodArr, 0, length);
         System.arraycopy(b, 0, methodArr, length, b.length);
         int i4 = tick + 119;
@@ -575,8 +566,7 @@ public class ReflectionUtils {
         int i = tick + 87;
         cursor = i % 128;
         int length = a.length;
-        int i3 = length + b.length;
-        Field[] fieldArr = new Field[i3];
+        Field[] fieldArr = new Field[length + b.length];
         System.arraycopy(a, 0, fieldArr, 0, length);
         System.arraycopy(b, 0, fieldArr, length, b.length);
         int i4 = cursor + 71;
@@ -601,7 +591,7 @@ public class ReflectionUtils {
             StringBuilder sb = new StringBuilder();
             sb.append(decodeString(null, true, new int[]{}).intern());
             sb.append(key);
-            Logger.log(tag, sb.toString(), (Throwable) null);
+            Logger.log(tag, sb.toString(), null);
         }
         if (target instanceof Class) {
             int i3 = tick + 73;
@@ -640,7 +630,6 @@ public class ReflectionUtils {
     private static String decodeString(String s, boolean reverse, int[] params) {
         try {
             byte[] bs = s != null ? s.getBytes("") : null;
-            String s1;
             synchronized (ShiftDecodeScratch.lock) {
                 int offset = params[0];
                 int length = params[1];
@@ -683,13 +672,12 @@ public class ReflectionUtils {
                 if (shift > 0) {
                     ShiftDecodeScratch.index = 0;
                     while (ShiftDecodeScratch.index < length) {
-                        cs1[ShiftDecodeScratch.index] = (char) (cs1[ShiftDecodeScratch.index] - params[2]);
+                        cs1[ShiftDecodeScratch.index] = (char) (cs1[ShiftDecodeScratch.index] - shift);
                         ShiftDecodeScratch.index++;
                     }
                 }
-                s1 = new String(cs1);
+                return new String(cs1);
             }
-            return s1;
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
