@@ -75,14 +75,14 @@ public class ReflectionUtils {
         public final int hashCode() {
             int i = tick + 63;
             cursor = i % 128;
-            int hashCode = (targetClass.hashCode() * 31) + methodName.hashCode();
-            int hashCode2 = (hashCode * 31) + paramTypes.hashCode();
+            int hash = (targetClass.hashCode() * 31) + methodName.hashCode();
+            int result = (hash * 31) + paramTypes.hashCode();
             int i3 = tick + 35;
             cursor = i3 % 128;
             if (i3 % 2 == 0) {
                 int i4 = 41 / 0;
             }
-            return hashCode2;
+            return result;
         }
 
         @Override
@@ -96,55 +96,55 @@ public class ReflectionUtils {
                     .append(methodName).append('\'');
             sb.append(decodeText(13 - TextUtils.indexOf("", '0', 0, 0),
                     (byte) (61 - (ViewConfiguration.getKeyRepeatDelay() >> 16)), "").intern()).append(paramTypes);
-            String sb5 = sb.append('}').toString();
+            String text = sb.append('}').toString();
             int i = cursor + 89;
             tick = i % 128;
-            return sb5;
+            return text;
         }
 
         // Decodes an obfuscated string by character pairs over a square character table.
-        private static String decodeText(int i, byte b, String str) {
-            char[] cArr = str != null ? str.toCharArray() : null;
+        private static String decodeText(int length, byte shift, String encoded) {
+            char[] input = encoded != null ? encoded.toCharArray() : null;
             synchronized (DecodeScratch.lock) {
-                char[] cArr2 = charTable;
-                char c = gridSize;
-                char[] cArr3 = new char[i];
-                if (i % 2 != 0) {
-                    i--;
-                    cArr3[i] = (char) (cArr[i] - b);
+                char[] table = charTable;
+                char size = gridSize;
+                char[] output = new char[length];
+                if (length % 2 != 0) {
+                    length--;
+                    output[length] = (char) (input[length] - shift);
                 }
-                if (i > 1) {
+                if (length > 1) {
                     DecodeScratch.index = 0;
-                    while (DecodeScratch.index < i) {
-                        DecodeScratch.ch1 = cArr[DecodeScratch.index];
-                        DecodeScratch.ch2 = cArr[DecodeScratch.index + 1];
+                    while (DecodeScratch.index < length) {
+                        DecodeScratch.ch1 = input[DecodeScratch.index];
+                        DecodeScratch.ch2 = input[DecodeScratch.index + 1];
                         if (DecodeScratch.ch1 == DecodeScratch.ch2) {
-                            cArr3[DecodeScratch.index] = (char) (DecodeScratch.ch1 - b);
-                            cArr3[DecodeScratch.index + 1] = (char) (DecodeScratch.ch2 - b);
+                            output[DecodeScratch.index] = (char) (DecodeScratch.ch1 - shift);
+                            output[DecodeScratch.index + 1] = (char) (DecodeScratch.ch2 - shift);
                         } else {
-                            DecodeScratch.q1 = DecodeScratch.ch1 / c;
-                            DecodeScratch.r1 = DecodeScratch.ch1 % c;
-                            DecodeScratch.q2 = DecodeScratch.ch2 / c;
-                            DecodeScratch.r2 = DecodeScratch.ch2 % c;
+                            DecodeScratch.q1 = DecodeScratch.ch1 / size;
+                            DecodeScratch.r1 = DecodeScratch.ch1 % size;
+                            DecodeScratch.q2 = DecodeScratch.ch2 / size;
+                            DecodeScratch.r2 = DecodeScratch.ch2 % size;
                             if (DecodeScratch.r1 == DecodeScratch.r2) {
-                                DecodeScratch.q1 = ((DecodeScratch.q1 + c) - 1) % c;
-                                DecodeScratch.q2 = ((DecodeScratch.q2 + c) - 1) % c;
-                                cArr3[DecodeScratch.index] = cArr2[DecodeScratch.q1 * c + DecodeScratch.r1];
-                                cArr3[DecodeScratch.index + 1] = cArr2[DecodeScratch.q2 * c + DecodeScratch.r2];
+                                DecodeScratch.q1 = ((DecodeScratch.q1 + size) - 1) % size;
+                                DecodeScratch.q2 = ((DecodeScratch.q2 + size) - 1) % size;
+                                output[DecodeScratch.index] = table[DecodeScratch.q1 * size + DecodeScratch.r1];
+                                output[DecodeScratch.index + 1] = table[DecodeScratch.q2 * size + DecodeScratch.r2];
                             } else if (DecodeScratch.q1 == DecodeScratch.q2) {
-                                DecodeScratch.r1 = ((DecodeScratch.r1 + c) - 1) % c;
-                                DecodeScratch.r2 = ((DecodeScratch.r2 + c) - 1) % c;
-                                cArr3[DecodeScratch.index] = cArr2[DecodeScratch.q1 * c + DecodeScratch.r1];
-                                cArr3[DecodeScratch.index + 1] = cArr2[DecodeScratch.q2 * c + DecodeScratch.r2];
+                                DecodeScratch.r1 = ((DecodeScratch.r1 + size) - 1) % size;
+                                DecodeScratch.r2 = ((DecodeScratch.r2 + size) - 1) % size;
+                                output[DecodeScratch.index] = table[DecodeScratch.q1 * size + DecodeScratch.r1];
+                                output[DecodeScratch.index + 1] = table[DecodeScratch.q2 * size + DecodeScratch.r2];
                             } else {
-                                cArr3[DecodeScratch.index] = cArr2[DecodeScratch.q1 * c + DecodeScratch.r2];
-                                cArr3[DecodeScratch.index + 1] = cArr2[DecodeScratch.q2 * c + DecodeScratch.r1];
+                                output[DecodeScratch.index] = table[DecodeScratch.q1 * size + DecodeScratch.r2];
+                                output[DecodeScratch.index + 1] = table[DecodeScratch.q2 * size + DecodeScratch.r1];
                             }
                         }
                         DecodeScratch.index += 2;
                     }
                 }
-                return new String(cArr3);
+                return new String(output);
             }
         }
     }
@@ -169,10 +169,10 @@ public class ReflectionUtils {
                         }
                         int i5 = 19 / 0;
                         return method;
-                    } catch (NoSuchMethodException unused) {
+                    } catch (NoSuchMethodException ignored) {
                         return Class.class.getMethod(methodName, classArray);
                     }
-                } catch (NoSuchMethodException unused2) {
+                } catch (NoSuchMethodException ignored) {
                     return Class.class.getMethod(methodName, classArray);
                 }
             } else {
@@ -227,22 +227,22 @@ public class ReflectionUtils {
         int i = tick + 87;
         cursor = i % 128;
         int i2 = i % 2;
-        for (int i3 = i2 == 0 ? 1 : 0; i3 < argTypes.length; i3++) {
+        for (int index = i2 == 0 ? 1 : 0; index < argTypes.length; index++) {
             int i4 = cursor + 41;
             tick = i4 % 128;
             if (i4 % 2 != 0) {
-                Object obj = args.get(i3);
+                Object arg = args.get(index);
                 throw null;
             }
-            Object obj2 = args.get(i3);
-            if (obj2 != null || Object.class.isAssignableFrom(argTypes[i3])) {
-                if (obj2 != null) {
+            Object arg = args.get(index);
+            if (arg != null || Object.class.isAssignableFrom(argTypes[index])) {
+                if (arg != null) {
                     int i5 = tick + 85;
                     cursor = i5 % 128;
                     if (i5 % 2 == 0) {
-                        isAssignableArg(argTypes[i3], obj2);
+                        isAssignableArg(argTypes[index], arg);
                         throw null;
-                    } else if (!isAssignableArg(argTypes[i3], obj2)) {
+                    } else if (!isAssignableArg(argTypes[index], arg)) {
                         return false;
                     }
                 }
@@ -255,87 +255,87 @@ public class ReflectionUtils {
 
     // Accepts direct assignment as well as widening between boxed primitive types.
     private static boolean isAssignableArg(Class targetType, Object targetArg) {
-        Class<?> cls2 = targetArg.getClass();
-        if ((!targetType.isAssignableFrom(Byte.TYPE) || !cls2.isAssignableFrom(Byte.class))
-                && (!targetType.isAssignableFrom(Short.TYPE) || !cls2.isAssignableFrom(Short.class))) {
+        Class<?> argClass = targetArg.getClass();
+        if ((!targetType.isAssignableFrom(Byte.TYPE) || !argClass.isAssignableFrom(Byte.class))
+                && (!targetType.isAssignableFrom(Short.TYPE) || !argClass.isAssignableFrom(Short.class))) {
             if (targetType.isAssignableFrom(Short.TYPE)) {
                 int i = tick + 73;
                 cursor = i % 128;
-                if (cls2.isAssignableFrom(Byte.class)) {
+                if (argClass.isAssignableFrom(Byte.class)) {
                     return true;
                 }
             }
-            if ((!targetType.isAssignableFrom(Integer.TYPE) || !cls2.isAssignableFrom(Integer.class))
-                    && (!targetType.isAssignableFrom(Integer.TYPE) || !cls2.isAssignableFrom(Short.class))) {
+            if ((!targetType.isAssignableFrom(Integer.TYPE) || !argClass.isAssignableFrom(Integer.class))
+                    && (!targetType.isAssignableFrom(Integer.TYPE) || !argClass.isAssignableFrom(Short.class))) {
                 if (targetType.isAssignableFrom(Integer.TYPE)) {
                     int i3 = cursor + 25;
                     tick = i3 % 128;
                     if (i3 % 2 != 0) {
-                        cls2.isAssignableFrom(Byte.class);
+                        argClass.isAssignableFrom(Byte.class);
                         throw null;
                     }
-                    if (cls2.isAssignableFrom(Byte.class)) {
+                    if (argClass.isAssignableFrom(Byte.class)) {
                         return true;
                     }
                 }
-                if ((!targetType.isAssignableFrom(Long.TYPE) || !cls2.isAssignableFrom(Long.class))
-                        && (!targetType.isAssignableFrom(Long.TYPE) || !cls2.isAssignableFrom(Integer.class))) {
+                if ((!targetType.isAssignableFrom(Long.TYPE) || !argClass.isAssignableFrom(Long.class))
+                        && (!targetType.isAssignableFrom(Long.TYPE) || !argClass.isAssignableFrom(Integer.class))) {
                     if (targetType.isAssignableFrom(Long.TYPE)) {
                         int i4 = tick + 17;
                         cursor = i4 % 128;
                         if (i4 % 2 == 0) {
-                            boolean assignable = cls2.isAssignableFrom(Short.class);
+                            boolean assignable = argClass.isAssignableFrom(Short.class);
                             int i5 = 56 / 0;
                             if (assignable) {
                                 return true;
                             }
-                        } else if (cls2.isAssignableFrom(Short.class)) {
+                        } else if (argClass.isAssignableFrom(Short.class)) {
                             return true;
                         }
                     }
                     if (targetType.isAssignableFrom(Long.TYPE)) {
                         int i6 = tick + 91;
                         cursor = i6 % 128;
-                        if (cls2.isAssignableFrom(Byte.class)) {
+                        if (argClass.isAssignableFrom(Byte.class)) {
                             return true;
                         }
                     }
-                    if (!targetType.isAssignableFrom(Float.TYPE) || !cls2.isAssignableFrom(Float.class)) {
+                    if (!targetType.isAssignableFrom(Float.TYPE) || !argClass.isAssignableFrom(Float.class)) {
                         if (targetType.isAssignableFrom(Float.TYPE)) {
                             int i8 = tick + 61;
                             cursor = i8 % 128;
                             if (i8 % 2 == 0) {
-                                cls2.isAssignableFrom(Long.class);
+                                argClass.isAssignableFrom(Long.class);
                                 ((Object) null).hashCode();
                                 throw null;
                             }
-                            if (cls2.isAssignableFrom(Long.class)) {
+                            if (argClass.isAssignableFrom(Long.class)) {
                                 return true;
                             }
                         }
-                        if ((!targetType.isAssignableFrom(Float.TYPE) || !cls2.isAssignableFrom(Integer.class))
-                                && (!targetType.isAssignableFrom(Float.TYPE) || !cls2.isAssignableFrom(Short.class))) {
+                        if ((!targetType.isAssignableFrom(Float.TYPE) || !argClass.isAssignableFrom(Integer.class))
+                                && (!targetType.isAssignableFrom(Float.TYPE) || !argClass.isAssignableFrom(Short.class))) {
                             if (targetType.isAssignableFrom(Float.TYPE)) {
                                 int i9 = cursor + 13;
                                 tick = i9 % 128;
                                 if (i9 % 2 != 0) {
-                                    cls2.isAssignableFrom(Byte.class);
+                                    argClass.isAssignableFrom(Byte.class);
                                     throw null;
                                 }
-                                if (cls2.isAssignableFrom(Byte.class)) {
+                                if (argClass.isAssignableFrom(Byte.class)) {
                                     return true;
                                 }
                             }
-                            if (!targetType.isAssignableFrom(Double.TYPE) || !cls2.isAssignableFrom(Double.class)) {
+                            if (!targetType.isAssignableFrom(Double.TYPE) || !argClass.isAssignableFrom(Double.class)) {
                                 if (targetType.isAssignableFrom(Double.TYPE)) {
                                     int i10 = tick + 51;
                                     cursor = i10 % 128;
                                     if (i10 % 2 == 0) {
-                                        cls2.isAssignableFrom(Float.class);
+                                        argClass.isAssignableFrom(Float.class);
                                         ((Object) null).hashCode();
                                         throw null;
                                     }
-                                    if (cls2.isAssignableFrom(Float.class)) {
+                                    if (argClass.isAssignableFrom(Float.class)) {
                                         return true;
                                     }
                                 }
@@ -343,32 +343,32 @@ public class ReflectionUtils {
                                     int i11 = cursor + 55;
                                     tick = i11 % 128;
                                     if (i11 % 2 != 0) {
-                                        boolean assignable = cls2.isAssignableFrom(Long.class);
+                                        boolean assignable = argClass.isAssignableFrom(Long.class);
                                         int i12 = 77 / 0;
                                         if (assignable) {
                                             return true;
                                         }
-                                    } else if (cls2.isAssignableFrom(Long.class)) {
+                                    } else if (argClass.isAssignableFrom(Long.class)) {
                                         return true;
                                     }
                                 }
-                                if (!targetType.isAssignableFrom(Double.TYPE) || !cls2.isAssignableFrom(Integer.class)) {
+                                if (!targetType.isAssignableFrom(Double.TYPE) || !argClass.isAssignableFrom(Integer.class)) {
                                     if (targetType.isAssignableFrom(Double.TYPE)) {
                                         int i13 = tick + 3;
                                         cursor = i13 % 128;
                                         if (i13 % 2 == 0) {
-                                            boolean assignable = cls2.isAssignableFrom(Short.class);
+                                            boolean assignable = argClass.isAssignableFrom(Short.class);
                                             int i14 = 57 / 0;
                                             if (assignable) {
                                                 return true;
                                             }
-                                        } else if (cls2.isAssignableFrom(Short.class)) {
+                                        } else if (argClass.isAssignableFrom(Short.class)) {
                                             return true;
                                         }
                                     }
-                                    if ((!targetType.isAssignableFrom(Double.TYPE) || !cls2.isAssignableFrom(Byte.class))
-                                            && (!targetType.isAssignableFrom(Boolean.TYPE) || !cls2.isAssignableFrom(Boolean.class))) {
-                                        if (targetType != null && targetType.isAssignableFrom(cls2)) {
+                                    if ((!targetType.isAssignableFrom(Double.TYPE) || !argClass.isAssignableFrom(Byte.class))
+                                            && (!targetType.isAssignableFrom(Boolean.TYPE) || !argClass.isAssignableFrom(Boolean.class))) {
+                                        if (targetType != null && targetType.isAssignableFrom(argClass)) {
                                             int i15 = tick + 67;
                                             cursor = i15 % 128;
                                             return true;
@@ -429,27 +429,27 @@ public class ReflectionUtils {
         return cls;
     }
 
-    private static Class[] toClassArray(List<Class> list) {
+    private static Class[] toClassArray(List<Class> types) {
         int i2 = cursor + 97;
         tick = i2 % 128;
-        Class[] clsArr;
-        int i3;
+        Class[] classes;
+        int index;
         if (i2 % 2 != 0) {
-            clsArr = new Class[list.size()];
-            i3 = 1;
+            classes = new Class[types.size()];
+            index = 1;
         } else {
-            clsArr = new Class[list.size()];
-            i3 = 0;
+            classes = new Class[types.size()];
+            index = 0;
         }
-        while (i3 < list.size()) {
+        while (index < types.size()) {
             int i4 = tick + 21;
             cursor = i4 % 128;
             if (i4 % 2 == 0) {
-                clsArr[i3] = list.get(i3);
-                i3 += 23;
+                classes[index] = types.get(index);
+                index += 23;
             } else {
-                clsArr[i3] = list.get(i3);
-                i3++;
+                classes[index] = types.get(index);
+                index++;
             }
         }
         int i6 = cursor + 57;
@@ -458,7 +458,7 @@ public class ReflectionUtils {
             ((Object) null).hashCode();
             throw null;
         }
-        return clsArr;
+        return classes;
     }
 
     private static boolean constructorAccepts(Constructor constructor, List<Object> args) {
@@ -472,8 +472,8 @@ public class ReflectionUtils {
         return typesMatch;
     }
 
-    public static boolean isAllowedClass(Class acualCls, List<String> acceptableClassNames) {
-        if (acualCls == null) {
+    public static boolean isAllowedClass(Class actualClass, List<String> acceptableClassNames) {
+        if (actualClass == null) {
             return false;
         }
         if (acceptableClassNames == null) {
@@ -491,11 +491,11 @@ public class ReflectionUtils {
             if (name.equals("")) {
                 int i3 = cursor + 59;
                 tick = i3 % 128;
-                if (acualCls.getPackage() == null || acualCls.getPackage().getName().equals("")) {
+                if (actualClass.getPackage() == null || actualClass.getPackage().getName().equals("")) {
                     return true;
                 }
             }
-            if (!name.equals("") && acualCls.getName().startsWith(name)) {
+            if (!name.equals("") && actualClass.getName().startsWith(name)) {
                 return true;
             }
         }
@@ -503,11 +503,11 @@ public class ReflectionUtils {
             if (ReflectionUtils.class.getPackage() == null) {
                 int i5 = tick + 5;
                 cursor = i5 % 128;
-                if (acualCls.getPackage() == null) {
+                if (actualClass.getPackage() == null) {
                     return true;
                 }
             }
-            return ReflectionUtils.class.getPackage() != null && ReflectionUtils.class.getPackage().equals(acualCls.getPackage());
+            return ReflectionUtils.class.getPackage() != null && ReflectionUtils.class.getPackage().equals(actualClass.getPackage());
         }
         return false;
     }
@@ -627,56 +627,56 @@ public class ReflectionUtils {
     }
 
     // Decodes an obfuscated string from the shared character table; params hold offset, length, shift and rotation.
-    private static String decodeString(String s, boolean reverse, int[] params) {
+    private static String decodeString(String flags, boolean reverse, int[] params) {
         try {
-            byte[] bs = s != null ? s.getBytes("") : null;
+            byte[] flagBytes = flags != null ? flags.getBytes("") : null;
             synchronized (ShiftDecodeScratch.lock) {
                 int offset = params[0];
                 int length = params[1];
                 int shift = params[2];
                 int rotation = params[3];
-                char[] cs = encodedChars;
-                char[] cs1 = new char[length];
-                System.arraycopy(cs, offset, cs1, 0, length);
-                if (bs != null) {
-                    char[] cs2 = new char[length];
+                char[] table = encodedChars;
+                char[] chars = new char[length];
+                System.arraycopy(table, offset, chars, 0, length);
+                if (flagBytes != null) {
+                    char[] buffer = new char[length];
                     ShiftDecodeScratch.index = 0;
-                    char c = '\0';
+                    char previous = '\0';
                     while (ShiftDecodeScratch.index < length) {
-                        if (bs[ShiftDecodeScratch.index] == 1) {
-                            cs2[ShiftDecodeScratch.index] = (char) ((cs1[ShiftDecodeScratch.index] << 1) + 1 - c);
+                        if (flagBytes[ShiftDecodeScratch.index] == 1) {
+                            buffer[ShiftDecodeScratch.index] = (char) ((chars[ShiftDecodeScratch.index] << 1) + 1 - previous);
                         } else {
-                            cs2[ShiftDecodeScratch.index] = (char) ((cs1[ShiftDecodeScratch.index] << 1) - c);
+                            buffer[ShiftDecodeScratch.index] = (char) ((chars[ShiftDecodeScratch.index] << 1) - previous);
                         }
-                        c = cs2[ShiftDecodeScratch.index];
+                        previous = buffer[ShiftDecodeScratch.index];
                         ShiftDecodeScratch.index++;
                     }
-                    cs1 = cs2;
+                    chars = buffer;
                 }
                 if (rotation > 0) {
-                    char[] cs2 = new char[length];
-                    System.arraycopy(cs1, 0, cs2, 0, length);
+                    char[] buffer = new char[length];
+                    System.arraycopy(chars, 0, buffer, 0, length);
                     int remaining = length - rotation;
-                    System.arraycopy(cs2, 0, cs1, remaining, rotation);
-                    System.arraycopy(cs2, rotation, cs1, 0, remaining);
+                    System.arraycopy(buffer, 0, chars, remaining, rotation);
+                    System.arraycopy(buffer, rotation, chars, 0, remaining);
                 }
                 if (reverse) {
-                    char[] cs2 = new char[length];
+                    char[] buffer = new char[length];
                     ShiftDecodeScratch.index = 0;
                     while (ShiftDecodeScratch.index < length) {
-                        cs2[ShiftDecodeScratch.index] = cs1[length - ShiftDecodeScratch.index - 1];
+                        buffer[ShiftDecodeScratch.index] = chars[length - ShiftDecodeScratch.index - 1];
                         ShiftDecodeScratch.index++;
                     }
-                    cs1 = cs2;
+                    chars = buffer;
                 }
                 if (shift > 0) {
                     ShiftDecodeScratch.index = 0;
                     while (ShiftDecodeScratch.index < length) {
-                        cs1[ShiftDecodeScratch.index] = (char) (cs1[ShiftDecodeScratch.index] - shift);
+                        chars[ShiftDecodeScratch.index] = (char) (chars[ShiftDecodeScratch.index] - shift);
                         ShiftDecodeScratch.index++;
                     }
                 }
-                return new String(cs1);
+                return new String(chars);
             }
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
